@@ -59,6 +59,7 @@ public class DigimonEntityTest {
         assertTrue(d.digivolve("Gatomon", CHAMPION));
         assertTrue(tick(d, 40, 0, 0, 0).digivolve("Angewomon", ULTIMATE));
         assertEquals("[Ophanimon]", tick(d, 40, 0, 0, 0).digivolutions.getMegaForms().toString());
+        assertEquals("[BlackGatomon]", champions(tick(tick(new DigimonEntity("Salamon"), 15, 0, 200, 0), 15, 0, 0, 0)));
     }
 
     @Test

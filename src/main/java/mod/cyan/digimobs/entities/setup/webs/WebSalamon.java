@@ -24,7 +24,7 @@ public class WebSalamon extends DigimonWeb {
             addEvolution("Reppamon", Form.FormTypes.CHAMPION);
         } else if (hasNotUnlocked("BlackGatomon") && hasNotUnlocked("Gatomon") && meetsStatRequirement("DARKEXP", 200) && meetsStatRequirement("LEVEL", 15)) {
             addEvolution("BlackGatomon", Form.FormTypes.CHAMPION);
-        } else if (hasNotUnlocked("Gatomon") && hasNotUnlocked("Gatomon") && meetsStatRequirement("LEVEL", 15)) {
+        } else if (hasNotUnlocked("Gatomon") && hasNotUnlocked("BlackGatomon") && meetsStatRequirement("LEVEL", 15)) {
             addEvolution("Gatomon", Form.FormTypes.CHAMPION);
         }
     }
